@@ -17,6 +17,9 @@ import io.grpc.inprocess.InProcessServerBuilder;
 import io.grpc.protobuf.ProtoMethodDescriptorSupplier;
 import io.grpc.protobuf.ProtoServiceDescriptorSupplier;
 import io.grpc.stub.StreamObserver;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -208,5 +211,26 @@ class PointsAndLinesTest
 		failing.onNext(PointAsBall.getDefaultInstance());
 		failing.onCompleted();
 		assertTrue(swallowed.await(5, TimeUnit.SECONDS));
+	}
+
+	@Test
+	void theExamplePrintsEveryItemItSends() throws Exception {
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream console = System.out;
+		System.setOut(new PrintStream(out, true));
+		try {
+			Example.main(new String[] { String.valueOf(port) });
+		} finally {
+			System.setOut(console);
+		}
+		String printed = out.toString();
+		assertEquals(7, printed.lines().filter(line -> line.startsWith("display got ")).count(), printed);
+		assertTrue(printed.contains("PointAsBall: id: 3 centre { x: 3.0 y: 6.0 z: 9.0 } radius: 1.5"), printed);
+		assertTrue(printed.contains("LineWithIDs: from_id: 1 to_id: 3"), printed);
+		assertTrue(printed.contains("TickMessage: message: \"tick 1\""), printed);
 	}
 }
