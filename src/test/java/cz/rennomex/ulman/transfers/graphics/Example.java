@@ -31,9 +31,12 @@ public class Example
 	/** The display's part: prints each item and replies Empty. */
 	static class Display extends PointsAndLinesGrpc.PointsAndLinesImplBase
 	{
+		/** Called for each item received. */
+		void show(Message item) { print(item); }
+
 		<T extends Message> StreamObserver<T> printing(StreamObserver<Empty> reply) {
 			return new StreamObserver<T>() {
-				@Override public void onNext(T item) { print(item); }
+				@Override public void onNext(T item) { show(item); }
 				@Override public void onError(Throwable t) {}
 				@Override public void onCompleted() { reply.onNext(Empty.getDefaultInstance()); reply.onCompleted(); }
 			};
@@ -45,7 +48,7 @@ public class Example
 		@Override public StreamObserver<LineWithIDs> sendLineWithIDs(StreamObserver<Empty> reply) { return printing(reply); }
 
 		@Override public void sendTick(TickMessage tick, StreamObserver<Empty> reply) {
-			print(tick);
+			show(tick);
 			reply.onNext(Empty.getDefaultInstance());
 			reply.onCompleted();
 		}

@@ -6,6 +6,7 @@ import cz.rennomex.ulman.transfers.graphics.protocol.PointsAndLinesGrpc;
 import cz.rennomex.ulman.transfers.graphics.protocol.PointsAndLinesGrpc.PointsAndLinesImplBase;
 import cz.rennomex.ulman.transfers.graphics.protocol.PointsAndLinesGrpc.PointsAndLinesStub;
 import cz.rennomex.ulman.transfers.graphics.protocol.PointsAndLinesOuterClass.*;
+import com.google.protobuf.Message;
 import io.grpc.ManagedChannel;
 import io.grpc.MethodDescriptor;
 import io.grpc.Server;
@@ -31,29 +32,12 @@ import org.junit.jupiter.api.Test;
 
 class PointsAndLinesTest
 {
-	/** A display that records every item it receives and answers each call with one Empty. */
-	static final class Recorder extends PointsAndLinesImplBase
+	/** The example's display, recording every item it receives instead of printing it. */
+	static final class Recorder extends Example.Display
 	{
 		final List<Object> received = new CopyOnWriteArrayList<>();
 
-		private <T> StreamObserver<T> record(StreamObserver<Empty> reply) {
-			return new StreamObserver<T>() {
-				@Override public void onNext(T item) { received.add(item); }
-				@Override public void onError(Throwable t) {}
-				@Override public void onCompleted() { reply.onNext(Empty.getDefaultInstance()); reply.onCompleted(); }
-			};
-		}
-
-		@Override public StreamObserver<PointAsBall> sendBall(StreamObserver<Empty> reply) { return record(reply); }
-		@Override public StreamObserver<PointAsEllipsoid> sendEllipsoid(StreamObserver<Empty> reply) { return record(reply); }
-		@Override public StreamObserver<LineWithPositions> sendLineWithPos(StreamObserver<Empty> reply) { return record(reply); }
-		@Override public StreamObserver<LineWithIDs> sendLineWithIDs(StreamObserver<Empty> reply) { return record(reply); }
-
-		@Override public void sendTick(TickMessage tick, StreamObserver<Empty> reply) {
-			received.add(tick);
-			reply.onNext(Empty.getDefaultInstance());
-			reply.onCompleted();
-		}
+		@Override void show(Message item) { received.add(item); }
 	}
 
 	/** The client's reply observer: what came back, and how the call ended. */
