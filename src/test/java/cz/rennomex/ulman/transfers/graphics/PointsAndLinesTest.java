@@ -1,5 +1,6 @@
 package cz.rennomex.ulman.transfers.graphics;
 
+import static cz.rennomex.ulman.transfers.graphics.Example.vector;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cz.rennomex.ulman.transfers.graphics.protocol.PointsAndLinesGrpc;
@@ -73,10 +74,6 @@ class PointsAndLinesTest
 			return;
 		channel.shutdownNow();
 		server.shutdownNow();
-	}
-
-	private static Vector3D vector(float x, float y, float z) {
-		return Vector3D.newBuilder().setX(x).setY(y).setZ(z).build();
 	}
 
 	/** Streams the items through one call of the async stub, checks the Empty reply and returns what the server got. */
