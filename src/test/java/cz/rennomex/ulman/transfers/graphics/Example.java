@@ -34,7 +34,7 @@ public class Example
 		/** Called for each item received. */
 		void show(Message item) { print(item); }
 
-		<T extends Message> StreamObserver<T> printing(StreamObserver<Empty> reply) {
+		<T extends Message> StreamObserver<T> showing(StreamObserver<Empty> reply) {
 			return new StreamObserver<T>() {
 				@Override public void onNext(T item) { show(item); }
 				@Override public void onError(Throwable t) {}
@@ -42,10 +42,10 @@ public class Example
 			};
 		}
 
-		@Override public StreamObserver<PointAsBall> sendBall(StreamObserver<Empty> reply) { return printing(reply); }
-		@Override public StreamObserver<PointAsEllipsoid> sendEllipsoid(StreamObserver<Empty> reply) { return printing(reply); }
-		@Override public StreamObserver<LineWithPositions> sendLineWithPos(StreamObserver<Empty> reply) { return printing(reply); }
-		@Override public StreamObserver<LineWithIDs> sendLineWithIDs(StreamObserver<Empty> reply) { return printing(reply); }
+		@Override public StreamObserver<PointAsBall> sendBall(StreamObserver<Empty> reply) { return showing(reply); }
+		@Override public StreamObserver<PointAsEllipsoid> sendEllipsoid(StreamObserver<Empty> reply) { return showing(reply); }
+		@Override public StreamObserver<LineWithPositions> sendLineWithPos(StreamObserver<Empty> reply) { return showing(reply); }
+		@Override public StreamObserver<LineWithIDs> sendLineWithIDs(StreamObserver<Empty> reply) { return showing(reply); }
 
 		@Override public void sendTick(TickMessage tick, StreamObserver<Empty> reply) {
 			show(tick);

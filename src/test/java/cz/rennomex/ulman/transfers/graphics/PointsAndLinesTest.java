@@ -56,6 +56,12 @@ class PointsAndLinesTest
 			assertTrue(done.await(5, TimeUnit.SECONDS), "the call did not end");
 			return this;
 		}
+
+		void assertOneEmpty() throws InterruptedException {
+			await();
+			assertNull(error);
+			assertEquals(List.of(Empty.getDefaultInstance()), values);
+		}
 	}
 
 	private final Recorder recorder = new Recorder();
@@ -83,9 +89,7 @@ class PointsAndLinesTest
 		StreamObserver<T> requests = call.apply(PointsAndLinesGrpc.newStub(channel), reply);
 		items.forEach(requests::onNext);
 		requests.onCompleted();
-		reply.await();
-		assertNull(reply.error);
-		assertEquals(List.of(Empty.getDefaultInstance()), reply.values);
+		reply.assertOneEmpty();
 		return recorder.received;
 	}
 
@@ -131,9 +135,7 @@ class PointsAndLinesTest
 
 		Reply reply = new Reply();
 		PointsAndLinesGrpc.newStub(channel).sendTick(async, reply);
-		reply.await();
-		assertNull(reply.error);
-		assertEquals(List.of(Empty.getDefaultInstance()), reply.values);
+		reply.assertOneEmpty();
 		assertEquals(Empty.getDefaultInstance(), PointsAndLinesGrpc.newBlockingStub(channel).sendTick(blocking));
 		assertEquals(Empty.getDefaultInstance(), PointsAndLinesGrpc.newFutureStub(channel).sendTick(future).get(5, TimeUnit.SECONDS));
 		assertEquals(List.of(async, blocking, future), recorder.received);
